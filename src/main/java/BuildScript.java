@@ -18,12 +18,16 @@ public final class BuildScript {
         return project;
     }
 
+    public static String coordinate(Dependency dependency) {
+        return dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion();
+    }
+
     public static void main(String[] args) {
         Project project = run();
         System.out.println(ScriptOriginUtil.getOriginClassIdentifier(new DependenciesClosure(project, project)));
         for (Configuration configuration : project.getConfigurations()) {
             for (Dependency dependency : configuration.getDependencies()) {
-                System.out.println(configuration.getName() + " " + dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+                System.out.println(configuration.getName() + " " + coordinate(dependency));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class DependenciesClosureTest {
 
     private static List<String> coordinates(Project project, String configuration) {
         return project.getConfigurations().getByName(configuration).getDependencies().stream()
-                .map(dependency -> dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion())
+                .map(BuildScript::coordinate)
                 .collect(Collectors.toList());
     }
 }
